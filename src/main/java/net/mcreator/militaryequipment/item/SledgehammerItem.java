@@ -76,7 +76,7 @@ public class SledgehammerItem extends Item {
 
             // The mod sound is looked up on each use. If the registry has no entry, a vanilla
             // sound plays instead.
-            SoundEvent kuvaldaBreak = ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.fromNamespaceAndPath("military_equipment", "kuvaldabreak"));
+            SoundEvent kuvaldaBreak = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("military_equipment", "kuvaldabreak"));
             if (kuvaldaBreak != null) {
                 level.m_5594_(null, pos, kuvaldaBreak, SoundSource.BLOCKS, 1.0F, 1.0F);
             } else {
@@ -123,7 +123,7 @@ public class SledgehammerItem extends Item {
                 player.m_36335_().m_41524_(this, ATTACK_COOLDOWN_TICKS);
 
                 // Проигрываем звук удара кувалдой
-                SoundEvent hitSound = ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.fromNamespaceAndPath("military_equipment", "kuvaldabreak"));
+                SoundEvent hitSound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("military_equipment", "kuvaldabreak"));
                 if (hitSound != null) {
                     player.m_9236_().m_5594_(null, player.m_20183_(), hitSound, SoundSource.PLAYERS, 1.0F, 1.0F);
                 } else {

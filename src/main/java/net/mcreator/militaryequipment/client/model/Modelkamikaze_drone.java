@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * children, including the hexadecagon.
  */
 public class Modelkamikaze_drone<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("military_equipment", "modelkamikaze_drone"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("military_equipment", "modelkamikaze_drone"), "main");
 	public final ModelPart bone;
 	public final ModelPart hexadecagon;
 

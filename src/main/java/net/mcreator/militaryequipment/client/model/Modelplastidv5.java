@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Entity;
  * Static model whose geometry all sits under Body. bone2 and bone3 are created with no cubes.
  */
 public class Modelplastidv5<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("military_equipment", "modelplastidv_5"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("military_equipment", "modelplastidv_5"), "main");
 	public final ModelPart Body;
 	public final ModelPart bone;
 	public final ModelPart bone2;

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members the mod calls.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+	private final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+
+	public EntityModelSet() {
+	}
+
+	public void register(ModelLayerLocation location, LayerDefinition definition) {
+		layers.put(location, definition);
+	}
+
+	public ModelPart m_171103_(ModelLayerLocation location) {
+		LayerDefinition definition = layers.get(location);
+		if (definition == null) {
+			throw new IllegalArgumentException("No model for layer " + location);
+		}
+		return definition.m_171564_();
+	}
+}

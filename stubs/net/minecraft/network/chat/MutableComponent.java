@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members the mod calls.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+	private final String text;
+	public Style style = Style.f_131099_;
+	public ChatFormatting format;
+
+	MutableComponent(String text) {
+		this.text = text;
+	}
+
+	public MutableComponent m_130940_(ChatFormatting format) {
+		this.format = format;
+		return this;
+	}
+
+	public MutableComponent m_130948_(Style style) {
+		this.style = style;
+		return this;
+	}
+
+	@Override
+	public String m_6111_() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
