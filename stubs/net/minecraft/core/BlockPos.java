@@ -22,18 +22,6 @@ public class BlockPos {
 		return m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
-	public int m_123341_() {
-		return x;
-	}
-
-	public int m_123342_() {
-		return y;
-	}
-
-	public int m_123343_() {
-		return z;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

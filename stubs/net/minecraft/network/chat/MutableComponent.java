@@ -5,20 +5,16 @@ import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
 	private final String text;
-	public Style style = Style.f_131099_;
-	public ChatFormatting format;
 
 	MutableComponent(String text) {
 		this.text = text;
 	}
 
 	public MutableComponent m_130940_(ChatFormatting format) {
-		this.format = format;
 		return this;
 	}
 
 	public MutableComponent m_130948_(Style style) {
-		this.style = style;
 		return this;
 	}
 

@@ -2,14 +2,9 @@
 package net.minecraft.network.chat;
 
 public class Style {
-	public static final Style f_131099_ = new Style(null);
-	public final Integer color;
-
-	private Style(Integer color) {
-		this.color = color;
-	}
+	public static final Style f_131099_ = new Style();
 
 	public Style m_178520_(int color) {
-		return new Style(color);
+		return this;
 	}
 }

@@ -110,10 +110,6 @@ public abstract class LivingEntity extends Entity {
 		return usedHand;
 	}
 
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
 	public void m_5810_() {
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;

@@ -8,12 +8,10 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockPos pos;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
 		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
 	}
 
@@ -23,10 +21,6 @@ public class UseOnContext {
 
 	public Player m_43723_() {
 		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 
 	public BlockPos m_8083_() {
