@@ -32,6 +32,7 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -94,6 +95,19 @@ public final class Host {
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, player);
 		minecraft.f_91080_ = null;
 		return player;
+	}
+
+	/** The player leaves the game: Forge posts PlayerLoggedOutEvent, then the player is gone from its level. */
+	public static void leave(ServerPlayer player) {
+		post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		player.m_9236_().entities.remove(player);
+	}
+
+	/** The player changes dimension: it leaves its level for the other one. */
+	public static void travel(ServerPlayer player, ServerLevel to) {
+		player.m_9236_().entities.remove(player);
+		player.setLevel(to);
+		to.m_7967_(player);
 	}
 
 	/** Server ticks: the game time moves on, and every entity ticks inside the Forge tick events. */

@@ -12,7 +12,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-	private final Level level;
+	private Level level;
 	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
@@ -25,6 +25,11 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	/** Stand-in: the entity moves to another level, as a change of dimension does. */
+	public void setLevel(Level level) {
+		this.level = level;
 	}
 
 	public UUID m_20148_() {

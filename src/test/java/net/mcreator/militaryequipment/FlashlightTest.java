@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.militaryequipment.init.MilitaryEquipmentModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
+import standin.Host;
 
 class FlashlightTest extends ModTestBase {
 	@Test
@@ -50,6 +52,20 @@ class FlashlightTest extends ModTestBase {
 		tick(1);
 		assertFalse(light(0, 3));
 		assertTrue(level.m_8055_(new BlockPos(0, 65, 4)).m_60713_(Blocks.f_50069_));
+	}
+
+	@Test
+	void changingLevelOrLeavingTakesTheLightsAlong() {
+		hold(MilitaryEquipmentModItems.FLASHLIGHT, 1);
+		use();
+		tick(1);
+		ServerLevel other = new ServerLevel();
+		Host.travel(player, other);
+		Host.tick(other, 1);
+		assertFalse(light(0, 3));
+		assertTrue(other.m_8055_(new BlockPos(0, 65, 3)).m_60713_(Blocks.f_152480_));
+		Host.leave(player);
+		assertTrue(other.m_8055_(new BlockPos(0, 65, 3)).m_60795_());
 	}
 
 	private boolean light(int x, int z) {

@@ -35,13 +35,12 @@ public class FilterItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         ItemStack filterStack = player.m_21120_(hand);
-        // Armor slot 3 is the head slot. Any helmet that is not empty is accepted, not only a gas
-        // mask.
+        // Armor slot 3 is the head slot. Only a gas mask takes a filter.
         ItemStack helmetStack = player.m_150109_().m_36052_(3); // Слот шлема
 
         // There is no side check, so this runs on both the client and the server. Each side writes
         // its own copy of the tag.
-        if (!helmetStack.m_41619_()) {
+        if (helmetStack.m_41720_() instanceof GasmaskItem) {
             CompoundTag tag = helmetStack.m_41784_();
             int filters = tag.m_128451_("filters");
             int add = 20; // +20% за фильтр

@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
@@ -36,6 +37,8 @@ public class FlashlightItem extends Item {
      */
     private static final Map<UUID, Boolean> flashlightState = new HashMap<>();
     private static final Map<UUID, HashSet<BlockPos>> activeLights = new HashMap<>();
+    // The level each player's lights stand in, which after a change of dimension is not the player's.
+    private static final Map<UUID, Level> lightLevels = new HashMap<>();
     private static final int DISTANCE = 20;
     private static final int LIGHT_LEVEL = 8;
 
@@ -69,7 +72,7 @@ public class FlashlightItem extends Item {
         flashlightState.put(id, !isOn);
         stack.m_41784_().m_128379_("on", !isOn);
 
-        if (!stack.m_41782_()) {
+        if (!stack.m_41784_().m_128441_("charge")) {
             stack.m_41784_().m_128405_("charge", 12000);
         }
 
@@ -123,8 +126,20 @@ public class FlashlightItem extends Item {
         updateLight(level, player);
     }
 
+    // Logging out leaves no lights behind; they come back when the player returns with it on.
+    @SubscribeEvent
+    public void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+        UUID id = event.getEntity().m_20148_();
+        removeLight(event.getEntity().m_9236_(), id);
+        lightLevels.remove(id);
+    }
+
     private void updateLight(Level level, Player player) {
         UUID id = player.m_20148_();
+        if (lightLevels.get(id) != level) {
+            removeLight(level, id);
+            lightLevels.put(id, level);
+        }
 
         // безопасное получение или создание множества
         HashSet<BlockPos> oldLights = activeLights.computeIfAbsent(id, k -> new HashSet<>());
@@ -143,7 +158,8 @@ public class FlashlightItem extends Item {
             // Existing light blocks count as free space, so last tick's lights do not cut the ray
             // short.
             if (state.m_60795_() || state.m_60713_(Blocks.f_152480_)) {
-                newLights.add(bp);
+                // A light block that this flashlight did not place is passed but not taken as its own.
+                if (state.m_60795_() || oldLights.contains(bp)) newLights.add(bp);
             } else {
                 break;
             }
@@ -175,6 +191,7 @@ public class FlashlightItem extends Item {
 
     private void removeLight(Level level, UUID id) {
         if (!activeLights.containsKey(id)) return;
+        level = lightLevels.getOrDefault(id, level);
 
         for (BlockPos bp : activeLights.get(id)) {
             if (level.m_8055_(bp).m_60713_(Blocks.f_152480_)) {

@@ -121,7 +121,11 @@ public abstract class ThermalGogglesItem extends ArmorItem {
                 }
             } else {
                 // Если нет энергии — убрать свечение
-                player.m_21195_(MobEffects.f_19619_);
+                for (Entity entity : world.m_45933_(player, player.m_20191_().m_82400_(50))) {
+                    if (entity instanceof LivingEntity living && living != player) {
+                        living.m_21195_(MobEffects.f_19619_);
+                    }
+                }
             }
         }
 
