@@ -57,8 +57,7 @@ public class BatteryItem extends Item {
         tooltip.add(Component.m_237113_("§f• Очков ночного видения"));
         tooltip.add(Component.m_237113_("§f• Тепловизионных очков"));
         tooltip.add(Component.m_237113_(""));
-        // Shows CHARGE_AMOUNT, for example "+1000". This class uses the constant only in the
-        // tooltip.
+        // Shows CHARGE_AMOUNT, for example "+1000", the amount tryRecharge adds.
         tooltip.add(Component.m_237113_("§b+" + CHARGE_AMOUNT + " ед. энергии при использовании"));
         tooltip.add(Component.m_237113_("§7Нажмите ПКМ, удерживая батарейку в руке"));
         super.m_7373_(stack, world, tooltip, flag);

@@ -9,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,8 +36,8 @@ public class FilterItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         ItemStack filterStack = player.m_21120_(hand);
-        // Armor slot 3 is the head slot. Only a gas mask takes a filter.
-        ItemStack helmetStack = player.m_150109_().m_36052_(3); // Слот шлема
+        // Only a gas mask takes a filter.
+        ItemStack helmetStack = player.m_150109_().m_36052_(EquipmentSlot.HEAD.m_20749_()); // Слот шлема
 
         // There is no side check, so this runs on both the client and the server. Each side writes
         // its own copy of the tag.

@@ -147,7 +147,7 @@ public abstract class ThermalGogglesItem extends ArmorItem {
 
             // Each battery adds 1000, capped at MAX_ENERGY, e.g. 5500 becomes 6000 and the extra
             // 500 is lost.
-            int newEnergy = Math.min(MAX_ENERGY, current + 1000);
+            int newEnergy = Math.min(MAX_ENERGY, current + BatteryItem.CHARGE_AMOUNT);
             tag.m_128405_(ENERGY_TAG, newEnergy);
             helmetStack.m_41751_(tag);
 

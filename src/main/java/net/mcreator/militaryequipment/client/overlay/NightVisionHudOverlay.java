@@ -36,10 +36,10 @@ public class NightVisionHudOverlay {
 
         if (!(helmet.m_41720_() instanceof NightVisionItem.Helmet)) return;
 
-        int energy = helmet.m_41784_().m_128451_("Energy");
+        int energy = helmet.m_41784_().m_128451_(NightVisionItem.ENERGY_TAG);
         // 6000 energy is 100%. The float result is truncated, so 3000 gives 50 and anything below
         // 60 gives 0. Values above 6000 give more than 100.
-        int percent = (int) ((energy / 6000f) * 100);
+        int percent = (int) ((energy / (float) NightVisionItem.MAX_ENERGY) * 100);
 
         event.getGuiGraphics().m_280168_();
 

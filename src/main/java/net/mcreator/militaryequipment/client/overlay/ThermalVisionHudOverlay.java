@@ -34,9 +34,9 @@ public class ThermalVisionHudOverlay {
         ItemStack helmet = mc.f_91074_.m_6844_(EquipmentSlot.HEAD);
         if (!(helmet.m_41720_() instanceof ThermalGogglesItem.Helmet)) return;
 
-        int energy = helmet.m_41784_().m_128451_("Energy");
+        int energy = helmet.m_41784_().m_128451_(ThermalGogglesItem.ENERGY_TAG);
         // 6000 energy is 100%, truncated toward zero. For example, 1500 gives 25.
-        int percent = (int) ((energy / 6000f) * 100);
+        int percent = (int) ((energy / (float) ThermalGogglesItem.MAX_ENERGY) * 100);
 
         int screenWidth = mc.m_91268_().m_85445_();
         int screenHeight = mc.m_91268_().m_85446_();
