@@ -1,9 +1,7 @@
 package net.mcreator.militaryequipment.init;
 
 import net.mcreator.militaryequipment.client.gui.VoicesScreen;
-import net.mcreator.militaryequipment.world.inventory.VoicesMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,9 +13,7 @@ public class MilitaryEquipmentModScreens {
 	public static void clientLoad(FMLClientSetupEvent event) {
 		// Client setup can run off the main thread, so the screen binding is queued to run on it.
 		event.enqueueWork(() -> {
-			// The cast fixes the menu type to VoicesMenu, so VoicesScreen::new matches the
-			// expected factory signature.
-			MenuScreens.m_96206_((MenuType<VoicesMenu>) MilitaryEquipmentModMenus.VOICES.get(), VoicesScreen::new);
+			MenuScreens.m_96206_(MilitaryEquipmentModMenus.VOICES.get(), VoicesScreen::new);
 		});
 	}
 

@@ -43,8 +43,6 @@ public class NorephrinItem extends StimulantItem {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        player.m_21120_(hand);
-
         // The sound plays only on the server; the rest of the use is handled by the parent.
         if (!level.f_46443_) {
             SoundEvent syringeSound =

@@ -42,8 +42,6 @@ public class PropitalItem extends StimulantItem {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        player.m_21120_(hand);
-
         // The sound plays only on the server before the parent handles the use.
         if (!level.f_46443_) {
             SoundEvent syringeSound =

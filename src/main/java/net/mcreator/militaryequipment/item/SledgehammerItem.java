@@ -65,7 +65,7 @@ public class SledgehammerItem extends Item {
         BlockPos pos = context.m_8083_();
         // Bedrock is rejected before anything breaks, so the attempt does not count toward
         // MAX_BLOCKS.
-        if (level.m_8055_(pos).m_60713_(net.minecraft.world.level.block.Blocks.f_50752_)) {
+        if (level.m_8055_(pos).m_60713_(Blocks.f_50752_)) {
             player.m_5661_(Component.m_237113_("❌ Бедрок невозможно сломать!"), true);
             return InteractionResult.FAIL;
         }

@@ -41,8 +41,6 @@ public class NightVisionHudOverlay {
         // 60 gives 0. Values above 6000 give more than 100.
         int percent = (int) ((energy / (float) NightVisionItem.MAX_ENERGY) * 100);
 
-        event.getGuiGraphics().m_280168_();
-
         int screenWidth = mc.m_91268_().m_85445_();
         int screenHeight = mc.m_91268_().m_85446_();
 
